@@ -1,0 +1,237 @@
+package net.belneto.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.belneto.world.inventory.GuiHelpOreSmelterController2Menu;
+import net.belneto.world.inventory.GuiHelpOreSmelterControllerMenu;
+
+/**
+ * Fills the ore smelter controller help screen with raw ore and ingot pairs, 32 list entries per
+ * page. If neither page is open, it opens page one. From page one, it moves to page two when there
+ * are more entries to show. From page two, it does nothing.
+ */
+public class ProcHelpOreSmelterControllerPlusProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double slots = 0;
+		double V1 = 0;
+		double V2 = 0;
+		double V0 = 0;
+		double time = 0;
+		double arraySize = 0;
+		ItemStack cube = ItemStack.EMPTY;
+		ItemStack cubeSide = ItemStack.EMPTY;
+		ItemStack cubeBottom = ItemStack.EMPTY;
+		boolean stop = false;
+		// Page size is counted in list entries, not recipes. Each recipe takes two entries, so a
+		// page holds 16 pairs.
+		slots = 32;
+		List<ItemStack> items = new ArrayList<>();
+		List<Integer> stats = new ArrayList<>();
+		if (("array").equals("array")) {
+			// V0 runs from 0 to 99 and acts as the recipe id. Only the ids matched below yield a
+			// pair; the tiers use bands starting at 0, 20, 40 and 60. Ids whose mod is not loaded
+			// add nothing, so later pairs shift forward and page breaks move.
+			for (int index0 = 0; index0 < 100; index0++) {
+				// Reset on every pass. These values become the counts shown on the raw ore and the
+				// ingot.
+				time = 3;
+				V1 = 4;
+				cube = new ItemStack(Blocks.AIR);
+				cubeSide = new ItemStack(Blocks.AIR);
+				if (("Tier 0").equals("Tier 0")) {
+					if (V0 == 0 && ("copper").equals("copper")) {
+						cube = new ItemStack(Items.RAW_COPPER);
+						cubeSide = new ItemStack(Items.COPPER_INGOT);
+					}
+					if (V0 == 1 && ("iron").equals("iron")) {
+						cube = new ItemStack(Items.RAW_IRON);
+						cubeSide = new ItemStack(Items.IRON_INGOT);
+					}
+					if (V0 == 2 && ModList.get().isLoaded("immersiveengineering") && ("aluminum").equals("aluminum")) {
+						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
+						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_aluminum")));
+					}
+					if (V0 == 3 && ModList.get().isLoaded("mekanism") && ("tin").equals("tin")) {
+						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
+						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_tin")));
+					}
+					if (V0 == 4 && ModList.get().isLoaded("thermal") && ("tin").equals("tin")) {
+						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
+						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ingot")));
+					}
+				}
+				if (("Tier 1").equals("Tier 1")) {
+					// Fills cube only when no earlier tier matched this id.
+					if (cube.getItem() == Blocks.AIR.asItem()) {
+						if (V0 == 20 && ModList.get().isLoaded("immersiveengineering") && ("lead").equals("lead")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead")));
+						}
+						if (V0 == 21 && ModList.get().isLoaded("mekanism") && ("lead").equals("lead")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_lead")));
+						}
+						if (V0 == 22 && ModList.get().isLoaded("thermal") && ("lead").equals("lead")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ingot")));
+						}
+					}
+				}
+				if (("Tier 2").equals("Tier 2")) {
+					if (cube.getItem() == Blocks.AIR.asItem()) {
+						if (V0 == 40 && ("gold").equals("gold")) {
+							cube = new ItemStack(Items.RAW_GOLD);
+							cubeSide = new ItemStack(Items.GOLD_INGOT);
+						}
+						if (V0 == 41 && ModList.get().isLoaded("immersiveengineering") && ("nickel").equals("nickel")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_nickel")));
+						}
+						if (V0 == 42 && ModList.get().isLoaded("immersiveengineering") && ("silver").equals("silver")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_silver")));
+						}
+						if (V0 == 43 && ModList.get().isLoaded("mekanism") && ("osmium").equals("osmium")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium")));
+						}
+						if (V0 == 44 && ModList.get().isLoaded("thermal") && ("nickel").equals("nickel")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ingot")));
+						}
+						if (V0 == 45 && ModList.get().isLoaded("thermal") && ("silver").equals("silver")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ingot")));
+						}
+					}
+				}
+				if (("Tier 3").equals("Tier 3")) {
+					if (cube.getItem() == Blocks.AIR.asItem()) {
+						if (V0 == 60 && ModList.get().isLoaded("immersiveengineering") && ("uranium").equals("uranium")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium")));
+						}
+						if (V0 == 61 && ModList.get().isLoaded("mekanism") && ("uranium").equals("uranium")) {
+							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
+							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_uranium")));
+						}
+					}
+				}
+				// items and stats stay parallel: stats entry i is the count shown for items entry
+				// i. Raw ore sits at even indexes and ingots at odd ones. With time 3 and V1 4,
+				// raw ore shows 3 and the ingot shows 4.
+				if (cube.getItem() != Blocks.AIR.asItem()) {
+					items.add(cube);
+					items.add(cubeSide);
+					stats.add((int) time);
+					stats.add((int) V1);
+				}
+				V0 = V0 + 1;
+			}
+			arraySize = items.size();
+			// From here on, V0 is the slot index, so it must be 0 before either fill loop.
+			V0 = 0;
+		}
+		if (("gui").equals("gui")) {
+			if (entity instanceof Player _plrFirstMenu && _plrFirstMenu.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+				// A second page exists only past 32 entries. With all three mods loaded, the ids
+				// above give 16 pairs, exactly 32 entries. That is not more than 32, so page one
+				// stays the last page.
+				if (arraySize > slots * 1) {
+					if (entity instanceof ServerPlayer _ent) {
+						// The method takes no y, so the screen position uses a fixed y of -65 and
+						// only x and z come from the caller.
+						BlockPos _bpos = BlockPos.containing(x, -65, z);
+						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							@Override
+							public Component getDisplayName() {
+								return Component.literal("GuiHelpOreSmelterController2");
+							}
+
+							@Override
+							public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+								return new GuiHelpOreSmelterController2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+							}
+						}, _bpos);
+					}
+					// Reads the menu just opened above. For a player that is not a ServerPlayer
+					// nothing was opened, so the fill runs only if page two was already open.
+					if (entity instanceof Player _plrSecondPage && _plrSecondPage.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+						for (int index1 = 0; index1 < (int) (slots); index1++) {
+							// Slot V0 receives entry index1 + 32. V0 counts up even when the entry
+							// is past the end of the list, so slot i always pairs with entry i +
+							// 32 and slots beyond the list stay untouched.
+							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+									&& index1 + slots * 1 < items.size()) {
+								ItemStack _setstack = items.get((int) (index1 + slots * 1));
+								_setstack.setCount(stats.get((int) (index1 + slots * 1)));
+								((Slot) _slots.get((int) V0)).set(_setstack);
+								_player.containerMenu.broadcastChanges();
+							}
+							V0 = V0 + 1;
+						}
+					}
+				} else {
+					stop = true;
+				}
+			} else if (entity instanceof Player _plrSecondMenu && _plrSecondMenu.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+				stop = true;
+			} else {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component getDisplayName() {
+							return Component.literal("GuiHelpOreSmelterController");
+						}
+
+						@Override
+						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+							return new GuiHelpOreSmelterControllerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						}
+					}, _bpos);
+				}
+				if (entity instanceof Player _plrFirstPage && _plrFirstPage.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+					for (int index2 = 0; index2 < (int) (slots); index2++) {
+						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+								&& index2 + slots * 0 < items.size()) {
+							ItemStack _setstack = items.get((int) (index2 + slots * 0));
+							_setstack.setCount(stats.get((int) (index2 + slots * 0)));
+							((Slot) _slots.get((int) V0)).set(_setstack);
+							_player.containerMenu.broadcastChanges();
+						}
+						V0 = V0 + 1;
+					}
+				}
+			}
+			if (stop == true) {
+				V0 = 0;
+			}
+		}
+	}
+}

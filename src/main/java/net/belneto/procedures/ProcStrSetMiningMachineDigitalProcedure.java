@@ -1,0 +1,238 @@
+package net.belneto.procedures;
+
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.belneto.init.MmMiningModBlocks;
+
+/**
+ * Builds a 3x3x3 multiblock around a block tagged belneto:tag_str_mining_machine_digital when an
+ * entity places it. Placements of untagged blocks change nothing.
+ */
+@Mod.EventBusSubscriber
+public class ProcStrSetMiningMachineDigitalProcedure {
+	@SubscribeEvent
+	public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
+		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_());
+	}
+
+	/**
+	 * Entry point without an event. It does the same work as the placement handler for the block
+	 * at x, y, z.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		execute(null, world, x, y, z);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
+		double DT = 0;
+		double DX = 0;
+		double DY = 0;
+		double DZ = 0;
+		double check = 0;
+		Direction direction = Direction.NORTH;
+		BlockState blockShape = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.f_50016_.m_49966_();
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("belneto:tag_str_mining_machine_digital".toLowerCase(Locale.ENGLISH))))) {
+			// Direction comes from a "facing" property holding a Direction, then either axis
+			// property mapped to its positive direction, and otherwise NORTH.
+			direction = new Object() {
+				public Direction getDirection(BlockPos pos) {
+					BlockState _bs = world.m_8055_(pos);
+					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_property != null) {
+						Object _propertyValue = _bs.m_61143_(_property);
+						if (_propertyValue instanceof Direction _dir)
+							return _dir;
+					}
+					if (_bs.m_61138_(BlockStateProperties.f_61365_))
+						return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					if (_bs.m_61138_(BlockStateProperties.f_61364_))
+						return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+					return Direction.NORTH;
+				}
+			}.getDirection(BlockPos.m_274561_(x, y, z));
+			// The placed state is kept for the top-centre cell, or for the refund item if the area
+			// is blocked.
+			block = world.m_8055_(BlockPos.m_274561_(x, y, z));
+			// Clearing the origin first makes its own cell, offset (0,0,0), pass the free-cell
+			// test.
+			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+			// DT=0 checks all 27 cells (three layers, DY 0..2). DT=1 builds them, and only if
+			// every check left check at 2.
+			for (int index0 = 0; index0 < 2; index0++) {
+				DY = 0;
+				for (int index1 = 0; index1 < 3; index1++) {
+					DX = -1;
+					for (int index2 = 0; index2 < 3; index2++) {
+						DZ = -1;
+						for (int index3 = 0; index3 < 3; index3++) {
+							blockShape = Blocks.f_50016_.m_49966_();
+							// Only layer DY=1 has a special cell: the original block at (0,1,0).
+							// Layers 0 and 2 start as structure blocks only.
+							blockShape = switch ((int) DY) {
+								case 1 -> switch ((int) DX) {
+									case 0 -> switch ((int) DZ) {
+										case 0 -> block;
+										default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+									};
+									default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+								};
+								default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+							};
+							// Layer 0 places the digital controller and the controller system,
+							// rotated with direction. NORTH puts the controller at (DX,DZ) =
+							// (0,-1) and the system at (1,0). Any non-horizontal direction leaves
+							// layer 0 as structure blocks only.
+							if (DY == 0) {
+								if (direction == Direction.NORTH) {
+									if (DX == 0 && DZ == -1) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINING_MACHINE_CONTROLLER_DIGITAL.get()).m_49966_();
+									} else if (DX == 1 && DZ == 0) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+									}
+								} else if (direction == Direction.SOUTH) {
+									if (DX == 0 && DZ == 1) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINING_MACHINE_CONTROLLER_DIGITAL.get()).m_49966_();
+									} else if (DX == -1 && DZ == 0) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+									}
+								} else if (direction == Direction.WEST) {
+									if (DX == -1 && DZ == 0) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINING_MACHINE_CONTROLLER_DIGITAL.get()).m_49966_();
+									} else if (DX == 0 && DZ == -1) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+									}
+								} else if (direction == Direction.EAST) {
+									if (DX == 1 && DZ == 0) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINING_MACHINE_CONTROLLER_DIGITAL.get()).m_49966_();
+									} else if (DX == 0 && DZ == 1) {
+										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+									}
+								}
+							}
+							if (!(blockShape.m_60734_() == Blocks.f_50016_)) {
+								// One occupied cell sets check to 1 for good. The refund drops
+								// once and no block is placed. Free means f_50016_, f_50627_, or
+								// tagged replaceable or replaceable_plants.
+								if (DT == 0 && !(check == 1)) {
+									if (!((world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ))).m_60734_() == Blocks.f_50016_) && !((world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ))).m_60734_() == Blocks.f_50627_)
+											&& !world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_plants")))
+											&& !world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable")))) {
+										// The origin was already cleared, so this item is the only
+										// trace of the placed block.
+										if (world instanceof ServerLevel _level) {
+											ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(block.m_60734_()));
+											entityToSpawn.m_32010_(0);
+											_level.m_7967_(entityToSpawn);
+										}
+										check = 1;
+									} else {
+										check = 2;
+									}
+								}
+								if (DT == 1 && check == 2) {
+									world.m_7731_(BlockPos.m_274561_(x + DX, y + DY, z + DZ), blockShape, 3);
+									{
+										Direction _dir = direction;
+										BlockPos _pos = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else {
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+												world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+										}
+									}
+									// Each cell with a block entity gets the original block's
+									// registry key and the origin in persistent data. Cells
+									// without one are skipped. The writes happen only while
+									// m_5776_ is false.
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128359_("belneto_str", (ForgeRegistries.BLOCKS.getKey(block.m_60734_()).toString()));
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs, _bs, 3);
+									}
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128347_("belneto_x", (x));
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs, _bs, 3);
+									}
+									// The stored y is y + 1, the cell holding the original block:
+									// origin (10, 64, -5) is stored as (10, 65, -5).
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128347_("belneto_y", (y + 1));
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs, _bs, 3);
+									}
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128347_("belneto_z", (z));
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs, _bs, 3);
+									}
+									// Only the digital controller also gets belneto_posy = y -
+									// 1, one below the bottom layer. For example, y = 64 stores
+									// 63.
+									if ((blockShape.m_60734_() == MmMiningModBlocks.BLOCK_MINING_MACHINE_CONTROLLER_DIGITAL.get()) && !world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128347_("belneto_posy", (y - 1));
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs, _bs, 3);
+									}
+								}
+							}
+							DZ = DZ + 1;
+						}
+						DX = DX + 1;
+					}
+					DY = DY + 1;
+				}
+				DT = DT + 1;
+			}
+		}
+	}
+}
