@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface Renderable {
+	void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+}

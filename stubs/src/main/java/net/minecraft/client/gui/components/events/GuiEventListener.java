@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+	default boolean m_6375_(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	default boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+}

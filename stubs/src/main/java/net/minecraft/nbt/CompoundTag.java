@@ -1,0 +1,74 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Doubles, strings and booleans (kept as bytes, as the game does), in the order they were first put. */
+public class CompoundTag {
+	private final Map<String, Object> tags = new LinkedHashMap<>();
+
+	/** putDouble */
+	public void m_128347_(String key, double value) {
+		tags.put(key, value);
+	}
+
+	/** putString */
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	/** putBoolean */
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	/** getDouble: 0 when absent or not a number. */
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
+	}
+
+	/** getString: "" when absent or not a string. */
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String s ? s : "";
+	}
+
+	/** getBoolean: a number other than 0. */
+	public boolean m_128471_(String key) {
+		return tags.get(key) instanceof Number n && n.byteValue() != 0;
+	}
+
+	/** contains */
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	/** getAllKeys */
+	public Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("{");
+		for (Map.Entry<String, Object> e : tags.entrySet()) {
+			if (sb.length() > 1)
+				sb.append(',');
+			String key = e.getKey();
+			sb.append(key.matches("[A-Za-z0-9._+-]+") ? key : quote(key)).append(':');
+			Object v = e.getValue();
+			if (v instanceof Double d)
+				sb.append(d).append('d');
+			else if (v instanceof Byte b)
+				sb.append(b).append('b');
+			else
+				sb.append(quote((String) v));
+		}
+		return sb.append('}').toString();
+	}
+
+	private static String quote(String s) {
+		return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+	}
+}

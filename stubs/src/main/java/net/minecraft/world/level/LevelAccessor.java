@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.world.level;
+
+public interface LevelAccessor extends LevelReader, LevelWriter {
+}

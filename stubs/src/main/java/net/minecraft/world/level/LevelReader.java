@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockGetter {
+	/** isClientSide */
+	boolean m_5776_();
+}

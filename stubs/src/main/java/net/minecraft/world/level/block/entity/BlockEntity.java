@@ -1,0 +1,58 @@
+// Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public abstract class BlockEntity {
+	private final BlockEntityType<?> type;
+	private final BlockPos worldPosition;
+	private BlockState blockState;
+	@Nullable
+	private CompoundTag persistentData;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
+
+	/** Forge's persistent data, made on first use. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_58899_() {
+		return worldPosition;
+	}
+
+	/** getBlockState */
+	public BlockState m_58900_() {
+		return blockState;
+	}
+
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	/** setBlockState: the level tells the block entity that its block's state changed. */
+	@Deprecated
+	public void m_155250_(BlockState state) {
+		this.blockState = state;
+	}
+
+	/** Forge's capabilities: none unless a block entity offers some. */
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		return LazyOptional.empty();
+	}
+}
