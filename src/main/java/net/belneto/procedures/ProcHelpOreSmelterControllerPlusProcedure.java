@@ -43,9 +43,9 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 		double V0 = 0;
 		double time = 0;
 		double arraySize = 0;
-		ItemStack cube = ItemStack.EMPTY;
-		ItemStack cubeSide = ItemStack.EMPTY;
-		ItemStack cubeBottom = ItemStack.EMPTY;
+		ItemStack cube = ItemStack.f_41583_;
+		ItemStack cubeSide = ItemStack.f_41583_;
+		ItemStack cubeBottom = ItemStack.f_41583_;
 		boolean stop = false;
 		// Page size is counted in list entries, not recipes. Each recipe takes two entries, so a
 		// page holds 16 pairs.
@@ -61,16 +61,16 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 				// ingot.
 				time = 3;
 				V1 = 4;
-				cube = new ItemStack(Blocks.AIR);
-				cubeSide = new ItemStack(Blocks.AIR);
+				cube = new ItemStack(Blocks.f_50016_);
+				cubeSide = new ItemStack(Blocks.f_50016_);
 				if (("Tier 0").equals("Tier 0")) {
 					if (V0 == 0 && ("copper").equals("copper")) {
-						cube = new ItemStack(Items.RAW_COPPER);
-						cubeSide = new ItemStack(Items.COPPER_INGOT);
+						cube = new ItemStack(Items.f_151051_);
+						cubeSide = new ItemStack(Items.f_151052_);
 					}
 					if (V0 == 1 && ("iron").equals("iron")) {
-						cube = new ItemStack(Items.RAW_IRON);
-						cubeSide = new ItemStack(Items.IRON_INGOT);
+						cube = new ItemStack(Items.f_151050_);
+						cubeSide = new ItemStack(Items.f_42416_);
 					}
 					if (V0 == 2 && ModList.get().isLoaded("immersiveengineering") && ("aluminum").equals("aluminum")) {
 						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
@@ -87,7 +87,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 				}
 				if (("Tier 1").equals("Tier 1")) {
 					// Fills cube only when no earlier tier matched this id.
-					if (cube.getItem() == Blocks.AIR.asItem()) {
+					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
 						if (V0 == 20 && ModList.get().isLoaded("immersiveengineering") && ("lead").equals("lead")) {
 							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
 							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead")));
@@ -103,10 +103,10 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					}
 				}
 				if (("Tier 2").equals("Tier 2")) {
-					if (cube.getItem() == Blocks.AIR.asItem()) {
+					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
 						if (V0 == 40 && ("gold").equals("gold")) {
-							cube = new ItemStack(Items.RAW_GOLD);
-							cubeSide = new ItemStack(Items.GOLD_INGOT);
+							cube = new ItemStack(Items.f_151053_);
+							cubeSide = new ItemStack(Items.f_42417_);
 						}
 						if (V0 == 41 && ModList.get().isLoaded("immersiveengineering") && ("nickel").equals("nickel")) {
 							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
@@ -131,7 +131,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					}
 				}
 				if (("Tier 3").equals("Tier 3")) {
-					if (cube.getItem() == Blocks.AIR.asItem()) {
+					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
 						if (V0 == 60 && ModList.get().isLoaded("immersiveengineering") && ("uranium").equals("uranium")) {
 							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
 							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium")));
@@ -145,7 +145,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 				// items and stats stay parallel: stats entry i is the count shown for items entry
 				// i. Raw ore sits at even indexes and ingots at odd ones. With time 3 and V1 4,
 				// raw ore shows 3 and the ingot shows 4.
-				if (cube.getItem() != Blocks.AIR.asItem()) {
+				if (cube.m_41720_() != Blocks.f_50016_.m_5456_()) {
 					items.add(cube);
 					items.add(cubeSide);
 					stats.add((int) time);
@@ -158,7 +158,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 			V0 = 0;
 		}
 		if (("gui").equals("gui")) {
-			if (entity instanceof Player _plrFirstMenu && _plrFirstMenu.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+			if (entity instanceof Player _plrFirstMenu && _plrFirstMenu.f_36096_ instanceof GuiHelpOreSmelterControllerMenu) {
 				// A second page exists only past 32 entries. With all three mods loaded, the ids
 				// above give 16 pairs, exactly 32 entries. That is not more than 32, so page one
 				// stays the last page.
@@ -166,32 +166,32 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					if (entity instanceof ServerPlayer _ent) {
 						// The method takes no y, so the screen position uses a fixed y of -65 and
 						// only x and z come from the caller.
-						BlockPos _bpos = BlockPos.containing(x, -65, z);
+						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 							@Override
-							public Component getDisplayName() {
-								return Component.literal("GuiHelpOreSmelterController2");
+							public Component m_5446_() {
+								return Component.m_237113_("GuiHelpOreSmelterController2");
 							}
 
 							@Override
-							public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-								return new GuiHelpOreSmelterController2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+							public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+								return new GuiHelpOreSmelterController2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 							}
 						}, _bpos);
 					}
 					// Reads the menu just opened above. For a player that is not a ServerPlayer
 					// nothing was opened, so the fill runs only if page two was already open.
-					if (entity instanceof Player _plrSecondPage && _plrSecondPage.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+					if (entity instanceof Player _plrSecondPage && _plrSecondPage.f_36096_ instanceof GuiHelpOreSmelterController2Menu) {
 						for (int index1 = 0; index1 < (int) (slots); index1++) {
 							// Slot V0 receives entry index1 + 32. V0 counts up even when the entry
 							// is past the end of the list, so slot i always pairs with entry i +
 							// 32 and slots beyond the list stay untouched.
-							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 									&& index1 + slots * 1 < items.size()) {
 								ItemStack _setstack = items.get((int) (index1 + slots * 1));
-								_setstack.setCount(stats.get((int) (index1 + slots * 1)));
-								((Slot) _slots.get((int) V0)).set(_setstack);
-								_player.containerMenu.broadcastChanges();
+								_setstack.m_41764_(stats.get((int) (index1 + slots * 1)));
+								((Slot) _slots.get((int) V0)).m_5852_(_setstack);
+								_player.f_36096_.m_38946_();
 							}
 							V0 = V0 + 1;
 						}
@@ -199,31 +199,31 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 				} else {
 					stop = true;
 				}
-			} else if (entity instanceof Player _plrSecondMenu && _plrSecondMenu.containerMenu instanceof GuiHelpOreSmelterController2Menu) {
+			} else if (entity instanceof Player _plrSecondMenu && _plrSecondMenu.f_36096_ instanceof GuiHelpOreSmelterController2Menu) {
 				stop = true;
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
-					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 						@Override
-						public Component getDisplayName() {
-							return Component.literal("GuiHelpOreSmelterController");
+						public Component m_5446_() {
+							return Component.m_237113_("GuiHelpOreSmelterController");
 						}
 
 						@Override
-						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-							return new GuiHelpOreSmelterControllerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new GuiHelpOreSmelterControllerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
 					}, _bpos);
 				}
-				if (entity instanceof Player _plrFirstPage && _plrFirstPage.containerMenu instanceof GuiHelpOreSmelterControllerMenu) {
+				if (entity instanceof Player _plrFirstPage && _plrFirstPage.f_36096_ instanceof GuiHelpOreSmelterControllerMenu) {
 					for (int index2 = 0; index2 < (int) (slots); index2++) {
-						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								&& index2 + slots * 0 < items.size()) {
 							ItemStack _setstack = items.get((int) (index2 + slots * 0));
-							_setstack.setCount(stats.get((int) (index2 + slots * 0)));
-							((Slot) _slots.get((int) V0)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
+							_setstack.m_41764_(stats.get((int) (index2 + slots * 0)));
+							((Slot) _slots.get((int) V0)).m_5852_(_setstack);
+							_player.f_36096_.m_38946_();
 						}
 						V0 = V0 + 1;
 					}

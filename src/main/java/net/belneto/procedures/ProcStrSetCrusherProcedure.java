@@ -32,7 +32,7 @@ import net.belneto.init.MmMiningModBlocks;
 public class ProcStrSetCrusherProcedure {
 	@SubscribeEvent
 	public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
-		execute(event, event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ());
+		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -46,34 +46,34 @@ public class ProcStrSetCrusherProcedure {
 		double DZ = 0;
 		double check = 0;
 		Direction direction = Direction.NORTH;
-		BlockState blockShape = Blocks.AIR.defaultBlockState();
-		BlockState block = Blocks.AIR.defaultBlockState();
+		BlockState blockShape = Blocks.f_50016_.m_49966_();
+		BlockState block = Blocks.f_50016_.m_49966_();
 		if (new Object() {
 			public boolean checkTag(LevelAccessor level, BlockPos pos, String tag) {
-				return level.getBlockState(pos).is(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
+				return level.m_8055_(pos).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))));
 			}
-		}.checkTag(world, BlockPos.containing(x, y, z), "belneto:tag_str_crusher")) {
+		}.checkTag(world, BlockPos.m_274561_(x, y, z), "belneto:tag_str_crusher")) {
 			// Facing comes from the "facing" property. A block with only an axis gives the
 			// positive direction of that axis; anything else counts as NORTH.
 			direction = new Object() {
 				public Direction getDirection(BlockPos pos) {
-					BlockState _bs = world.getBlockState(pos);
-					Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-					if (_prop != null && _bs.getValue(_prop) instanceof Direction _dir) {
+					BlockState _bs = world.m_8055_(pos);
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir) {
 						return _dir;
-					} else if (_bs.hasProperty(BlockStateProperties.AXIS)) {
-						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE);
-					} else if (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)) {
-						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE);
+					} else if (_bs.m_61138_(BlockStateProperties.f_61365_)) {
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					} else if (_bs.m_61138_(BlockStateProperties.f_61364_)) {
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(BlockPos.containing(x, y, z));
-			block = world.getBlockState(BlockPos.containing(x, y, z));
+			}.getDirection(BlockPos.m_274561_(x, y, z));
+			block = world.m_8055_(BlockPos.m_274561_(x, y, z));
 			// Cleared before the space check so the placed position, the bottom-middle cell of the
 			// structure, counts as free. If the check fails, this cell stays air and the block
 			// comes back as an item.
-			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// Two passes over the same 18 cells: DT 0 only checks that every cell is free, and DT
 			// 1 only places blocks. Nothing is placed unless the whole volume passed, so a blocked
 			// cell never leaves a half-built structure.
@@ -84,13 +84,13 @@ public class ProcStrSetCrusherProcedure {
 					for (int index2 = 0; index2 < 3; index2++) {
 						DZ = -1;
 						for (int index3 = 0; index3 < 3; index3++) {
-							blockShape = Blocks.AIR.defaultBlockState();
+							blockShape = Blocks.f_50016_.m_49966_();
 							// The placed block moves up one to the middle of the top layer. Every
 							// other cell starts as a structure block.
 							if (DY == 1 && DX == 0 && DZ == 0) {
 								blockShape = block;
 							} else {
-								blockShape = MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get().defaultBlockState();
+								blockShape = MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get().m_49966_();
 							}
 							// On the bottom layer, three cells become controller, system and
 							// input, rotated with the facing. For NORTH they sit at (-1,-1), (0,1)
@@ -99,52 +99,52 @@ public class ProcStrSetCrusherProcedure {
 							if (DY == 0) {
 								if ((direction) == Direction.NORTH) {
 									if (DX == -1 && DZ == -1) {
-										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().m_49966_();
 									} else if (DX == 0 && DZ == 1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									} else if (DX == 1 && DZ == 1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().m_49966_();
 									}
 								} else if ((direction) == Direction.SOUTH) {
 									if (DX == 1 && DZ == 1) {
-										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().m_49966_();
 									} else if (DX == 0 && DZ == -1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									} else if (DX == -1 && DZ == -1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().m_49966_();
 									}
 								} else if ((direction) == Direction.WEST) {
 									if (DX == -1 && DZ == 1) {
-										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().m_49966_();
 									} else if (DX == 1 && DZ == 0) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									} else if (DX == 1 && DZ == -1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().m_49966_();
 									}
 								} else if ((direction) == Direction.EAST) {
 									if (DX == 1 && DZ == -1) {
-										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CRUSHER_CONTROLLER.get().m_49966_();
 									} else if (DX == -1 && DZ == 0) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									} else if (DX == -1 && DZ == 1) {
-										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().defaultBlockState();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_INPUT.get().m_49966_();
 									}
 								}
 							}
-							if (!(blockShape.getBlock() == Blocks.AIR)) {
+							if (!(blockShape.m_60734_() == Blocks.f_50016_)) {
 								// check 1 means a blocked cell was found; it ends checking, so the
 								// item drops at most once. check 2 means every cell so far was
 								// free, and it survives into DT 1 only if no later cell sets 1.
 								if (DT == 0 && !(check == 1)) {
-									if (!((world.getBlockState(BlockPos.containing(x + DX, y + DY, z + DZ))).getBlock() == Blocks.AIR || (world.getBlockState(BlockPos.containing(x + DX, y + DY, z + DZ))).getBlock() == Blocks.CAVE_AIR
-											|| ((world.getBlockState(BlockPos.containing(x + DX, y + DY, z + DZ)))).is(BlockTags.create(new ResourceLocation("minecraft:replaceable_plants")))
-											|| ((world.getBlockState(BlockPos.containing(x + DX, y + DY, z + DZ)))).is(BlockTags.create(new ResourceLocation("minecraft:replaceable"))))) {
+									if (!((world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ))).m_60734_() == Blocks.f_50627_
+											|| ((world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_plants")))
+											|| ((world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable"))))) {
 										if (world instanceof ServerLevel _level) {
-											ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(block.getBlock()));
+											ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(block.m_60734_()));
 											// Zero delay lets the player pick the returned block
 											// up at once.
-											entityToSpawn.setPickUpDelay(0);
-											_level.addFreshEntity(entityToSpawn);
+											entityToSpawn.m_32010_(0);
+											_level.m_7967_(entityToSpawn);
 										}
 										check = 1;
 									} else {
@@ -152,58 +152,58 @@ public class ProcStrSetCrusherProcedure {
 									}
 								}
 								if (DT == 1 && check == 2) {
-									world.setBlock(BlockPos.containing(x + DX, y + DY, z + DZ), blockShape, 3);
+									world.m_7731_(BlockPos.m_274561_(x + DX, y + DY, z + DZ), blockShape, 3);
 									{
 										Direction _dir = direction;
-										BlockPos _pos = BlockPos.containing(x + DX, y + DY, z + DZ);
-										BlockState _bs = world.getBlockState(_pos);
+										BlockPos _pos = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockState _bs = world.m_8055_(_pos);
 										// Turns the new block toward the structure's facing
 										// through "facing". It falls back to "axis" when "facing"
 										// is absent or cannot hold that direction.
-										Property<?> _property = _bs.getBlock().getStateDefinition().getProperty("facing");
-										if (_property instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(_dir))
-											world.setBlock(_pos, _bs.setValue(_dp, _dir), 3);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 										else {
-											_property = _bs.getBlock().getStateDefinition().getProperty("axis");
-											if (_property instanceof EnumProperty<?> _ap && _ap.getPossibleValues().contains(_dir.getAxis()))
-												world.setBlock(_pos, _bs.setValue((EnumProperty<Direction.Axis>) _ap, _dir.getAxis()), 3);
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+												world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _ap, _dir.m_122434_()), 3);
 										}
 									}
-									if (!world.isClientSide()) {
-										BlockPos _bp = BlockPos.containing(x + DX, y + DY, z + DZ);
-										BlockEntity _blockEntity = world.getBlockEntity(_bp);
-										BlockState _bs = world.getBlockState(_bp);
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().putDouble("belneto_x", (x));
+											_blockEntity.getPersistentData().m_128347_("belneto_x", (x));
 										if (world instanceof Level _level)
-											_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
-									if (!world.isClientSide()) {
-										BlockPos _bp = BlockPos.containing(x + DX, y + DY, z + DZ);
-										BlockEntity _blockEntity = world.getBlockEntity(_bp);
-										BlockState _bs = world.getBlockState(_bp);
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().putDouble("belneto_y", y + 1);
+											_blockEntity.getPersistentData().m_128347_("belneto_y", y + 1);
 										if (world instanceof Level _level)
-											_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
-									if (!world.isClientSide()) {
-										BlockPos _bp = BlockPos.containing(x + DX, y + DY, z + DZ);
-										BlockEntity _blockEntity = world.getBlockEntity(_bp);
-										BlockState _bs = world.getBlockState(_bp);
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().putDouble("belneto_z", z);
+											_blockEntity.getPersistentData().m_128347_("belneto_z", z);
 										if (world instanceof Level _level)
-											_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
-									if (!world.isClientSide()) {
-										BlockPos _bp = BlockPos.containing(x + DX, y + DY, z + DZ);
-										BlockEntity _blockEntity = world.getBlockEntity(_bp);
-										BlockState _bs = world.getBlockState(_bp);
+									if (!world.m_5776_()) {
+										BlockPos _bp = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().putString("belneto_str", ForgeRegistries.BLOCKS.getKey(block.getBlock()).toString());
+											_blockEntity.getPersistentData().m_128359_("belneto_str", ForgeRegistries.BLOCKS.getKey(block.m_60734_()).toString());
 										if (world instanceof Level _level)
-											_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
 							}

@@ -1,0 +1,12 @@
+package net.belneto.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belneto.init.MmMiningModBlockEntities;
+
+public class StrMinerDiamondBlockEntity extends BlockEntity {
+	public StrMinerDiamondBlockEntity(BlockPos position, BlockState state) {
+		super(MmMiningModBlockEntities.STR_MINER_DIAMOND.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.belneto.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belneto.init.MmMiningModBlockEntities;
+
+public class StrMinerimmerNickelBlockEntity extends BlockEntity {
+	public StrMinerimmerNickelBlockEntity(BlockPos position, BlockState state) {
+		super(MmMiningModBlockEntities.STR_MINERIMMER_NICKEL.get(), position, state);
+	}
+}

@@ -1,0 +1,38 @@
+package net.belneto.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.belneto.MmMiningMod;
+import net.belneto.procedures.ProcHelpCrafterMinerPlusProcedure;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GuiMainCrafterMinerButtonMessage extends ButtonMessage {
+	public GuiMainCrafterMinerButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public GuiMainCrafterMinerButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			ProcHelpCrafterMinerPlusProcedure.execute(world, x, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MmMiningMod.addNetworkMessage(GuiMainCrafterMinerButtonMessage.class, ButtonMessage::buffer, GuiMainCrafterMinerButtonMessage::new, ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,15 @@
+package net.belneto.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.belneto.init.MmMiningModMenus;
+
+public class GuiHelpMinerController2Menu extends HelpPageMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public GuiHelpMinerController2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MmMiningModMenus.GUI_HELP_MINER_CONTROLLER_2.get(), id, inv, extraData, 48, 12);
+	}
+}
