@@ -154,11 +154,11 @@ public final class Game {
 		for (BlockPos p : server.setPositions())
 			before.put(p, server.m_8055_(p));
 		int entitiesBefore = server.entities().size();
-		BlockPlaceContext context = new BlockPlaceContext(server, serverPlayer, InteractionHand.MAIN_HAND, new ItemStack(block), new BlockHitResult(pos, Direction.UP));
+		BlockPlaceContext context = new BlockPlaceContext(serverPlayer);
 		BlockState state = block.m_5573_(context);
 		if (state != null) {
 			server.m_7731_(pos, state, 11);
-			MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(server, pos, state, serverPlayer));
+			MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(server, pos));
 		}
 		minecraft.handleQueuedOnServer();
 		BlockState air = Blocks.f_50016_.m_49966_();
@@ -182,7 +182,7 @@ public final class Game {
 		BlockPos pos = pos(a, 1);
 		Screen before = minecraft.f_91080_;
 		BlockState state = server.m_8055_(pos);
-		state.m_60734_().m_6227_(state, server, pos, serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult(pos, Direction.UP));
+		state.m_60734_().m_6227_(state, server, pos, serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult());
 		minecraft.handleQueuedOnServer();
 		Screen now = minecraft.f_91080_;
 		out.add(now != null && now != before ? "opened " + now.getClass().getSimpleName() : "nothing opened");

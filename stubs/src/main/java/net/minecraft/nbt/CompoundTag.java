@@ -29,24 +29,9 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	/** getString: "" when absent or not a string. */
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
-
 	/** getBoolean: a number other than 0. */
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
-	}
-
-	/** contains */
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	@Override

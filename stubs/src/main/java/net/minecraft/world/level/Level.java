@@ -81,9 +81,7 @@ public abstract class Level implements LevelAccessor {
 			store.blockEntities.remove(pos);
 		if (block instanceof EntityBlock entityBlock) {
 			BlockEntity existing = store.blockEntities.get(pos);
-			if (existing != null && existing.m_58903_().m_155262_(state)) {
-				existing.m_155250_(state);
-			} else {
+			if (existing == null || !existing.m_58903_().m_155262_(state)) {
 				BlockEntity created = entityBlock.m_142194_(pos, state);
 				if (created != null)
 					store.blockEntities.put(pos, created);

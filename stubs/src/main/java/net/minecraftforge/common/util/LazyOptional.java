@@ -40,16 +40,6 @@ public class LazyOptional<T> {
 		return resolved;
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
-	public void ifPresent(NonNullConsumer<? super T> consumer) {
-		T value = getValue();
-		if (value != null)
-			consumer.accept(value);
-	}
-
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;

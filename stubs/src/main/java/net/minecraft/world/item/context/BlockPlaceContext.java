@@ -3,15 +3,11 @@ package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
-/** Placing a block at the hit position (the stand-in places into the hit position itself, as onto a replaceable block). */
+/** Placing a block: the stand-in places into the clicked position itself, as onto a replaceable block. */
 public class BlockPlaceContext extends UseOnContext {
-	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		super(level, player, hand, itemStack, hitResult);
+	public BlockPlaceContext(@Nullable Player player) {
+		super(player);
 	}
 }

@@ -3,44 +3,16 @@ package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-	private final Level level;
 	@Nullable
 	private final Player player;
-	private final InteractionHand hand;
-	private final ItemStack itemStack;
-	private final BlockHitResult hitResult;
 
-	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		this.level = level;
+	/** Stand-in constructor: the player who uses the item (the real one also takes the level, hand, stack and hit). */
+	protected UseOnContext(@Nullable Player player) {
 		this.player = player;
-		this.hand = hand;
-		this.itemStack = itemStack;
-		this.hitResult = hitResult;
-	}
-
-	/** getClickedPos */
-	public BlockPos m_8083_() {
-		return hitResult.m_82425_();
-	}
-
-	/** getPlayer */
-	@Nullable
-	public Player m_43723_() {
-		return player;
-	}
-
-	/** getLevel */
-	public Level m_43725_() {
-		return level;
 	}
 
 	/** getHorizontalDirection: where the player looks, NORTH without a player. */

@@ -12,15 +12,11 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
-	private final BlockPos worldPosition;
-	private BlockState blockState;
 	@Nullable
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.worldPosition = pos;
-		this.blockState = state;
 	}
 
 	/** Forge's persistent data, made on first use. */
@@ -30,25 +26,9 @@ public abstract class BlockEntity {
 		return persistentData;
 	}
 
-	/** getBlockPos */
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	/** getType */
 	public BlockEntityType<?> m_58903_() {
 		return type;
-	}
-
-	/** setBlockState: the level tells the block entity that its block's state changed. */
-	@Deprecated
-	public void m_155250_(BlockState state) {
-		this.blockState = state;
 	}
 
 	/** Forge's capabilities: none unless a block entity offers some. */

@@ -30,7 +30,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		private float destroyTime;
 		private float explosionResistance;
-		private boolean canOcclude = true;
 
 		private Properties() {
 		}
@@ -44,12 +43,6 @@ public abstract class BlockBehaviour {
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
-			return this;
-		}
-
-		/** noOcclusion */
-		public BlockBehaviour.Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 	}
