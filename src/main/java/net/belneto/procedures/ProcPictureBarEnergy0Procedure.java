@@ -14,7 +14,7 @@ public class ProcPictureBarEnergy0Procedure {
 	 */
 	public static int frame(LevelAccessor world, double x, double y, double z) {
 		IEnergyStorage energy = ProcPictureTooltipBarEnergyProcedure.energy(world, x, y, z);
-		if (energy == null || energy.getMaxEnergyStored() <= 0)
+		if (energy == null)
 			return 0;
 		return (int) (8L * energy.getEnergyStored() / energy.getMaxEnergyStored());
 	}
