@@ -268,6 +268,8 @@ public final class Game {
 		if (entity == null)
 			throw new BadCommand("no block entity at " + a[1] + " " + a[2] + " " + a[3]);
 		entity.getPersistentData().m_128347_(a[4], value);
+		entity.m_6596_();
+		server.m_7260_(pos, entity.m_58900_(), entity.m_58900_(), 3);
 		out.add("set " + a[4] + " = " + entity.getPersistentData().m_128459_(a[4]));
 	}
 

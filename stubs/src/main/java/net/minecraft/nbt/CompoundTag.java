@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Doubles, strings and booleans (kept as bytes, as the game does), in the order they were first put. */
-public class CompoundTag {
+/** Doubles, strings, booleans (kept as bytes, as the game does) and tags, in the order they were first put. */
+public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	/** putDouble */
@@ -22,6 +22,24 @@ public class CompoundTag {
 	/** putBoolean */
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	/** put */
+	public void m_128365_(String key, Tag value) {
+		tags.put(key, value);
+	}
+
+	/** get: null when absent or not a tag. */
+	public Tag m_128423_(String key) {
+		return tags.get(key) instanceof Tag t ? t : null;
+	}
+
+	/** copy: nested tags are copied too. */
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, value) -> copy.tags.put(key, value instanceof Tag t ? t.m_6426_() : value));
+		return copy;
 	}
 
 	/** getDouble: 0 when absent or not a number. */
@@ -47,8 +65,10 @@ public class CompoundTag {
 				sb.append(d).append('d');
 			else if (v instanceof Byte b)
 				sb.append(b).append('b');
+			else if (v instanceof String str)
+				sb.append(quote(str));
 			else
-				sb.append(quote((String) v));
+				sb.append(v);
 		}
 		return sb.append('}').toString();
 	}

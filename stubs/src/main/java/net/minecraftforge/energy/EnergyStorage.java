@@ -1,6 +1,9 @@
 // Stand-in of Minecraft 1.20.1 / Forge 47.x for running the belneto mod: not the game.
 package net.minecraftforge.energy;
 
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.Tag;
+
 public class EnergyStorage implements IEnergyStorage {
 	protected int energy;
 	protected int capacity;
@@ -64,5 +67,16 @@ public class EnergyStorage implements IEnergyStorage {
 	@Override
 	public boolean canReceive() {
 		return maxReceive > 0;
+	}
+
+	/** The stored energy as a tag, as Forge saves it. */
+	public Tag serializeNBT() {
+		return IntTag.m_128679_(getEnergyStored());
+	}
+
+	public void deserializeNBT(Tag nbt) {
+		if (!(nbt instanceof IntTag intNbt))
+			throw new IllegalArgumentException("not an IntTag: " + nbt);
+		this.energy = intNbt.m_7047_();
 	}
 }

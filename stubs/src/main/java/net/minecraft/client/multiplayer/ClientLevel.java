@@ -4,7 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-// the client's view of the server's world (same blocks, block entities and entities)
+// the client's view of the server's world (same blocks and entities; block entities of its own)
 public class ClientLevel extends Level {
 	public ClientLevel(ServerLevel server) {
 		super(server, true);

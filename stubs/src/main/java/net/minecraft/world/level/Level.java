@@ -11,8 +11,8 @@ import java.util.Set;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -20,7 +20,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * A world of blocks, block entities and entities, without chunks, physics or ticking. Two levels made with
- * shareWith see one store: a server view and a perfectly synced client view.
+ * shareWith see one store of blocks and entities, a server view and a client view; each holds block entities of
+ * its own, and a server block entity's data reaches the client's only through m_7260_ (sendBlockUpdated).
  */
 public abstract class Level implements LevelAccessor {
 	private static final int MIN_Y = -64;
@@ -28,17 +29,19 @@ public abstract class Level implements LevelAccessor {
 	/** isClientSide */
 	public final boolean f_46443_;
 	private final Store store;
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
 	protected Level(@Nullable Level shareWith, boolean clientSide) {
 		this.f_46443_ = clientSide;
 		this.store = shareWith == null ? new Store() : shareWith.store;
+		store.views.add(this);
 	}
 
 	private static final class Store {
 		final Map<BlockPos, BlockState> blocks = new HashMap<>();
-		final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 		final List<Entity> entities = new ArrayList<>();
 		final Set<BlockPos> setPositions = new LinkedHashSet<>();
+		final List<Level> views = new ArrayList<>();
 	}
 
 	@Override
@@ -56,13 +59,14 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	@Nullable
 	public BlockEntity m_7702_(BlockPos pos) {
-		return store.blockEntities.get(pos);
+		return blockEntities.get(pos);
 	}
 
 	/**
-	 * setBlock: false outside the build height (y -64 to 319) or when the state is already there. A changed block
-	 * drops its block entity; an EntityBlock gets a new one from m_142194_, or keeps its own when only the state's
-	 * values change.
+	 * setBlock: false outside the build height (y -64 to 319) or when the state is already there. Every view sees
+	 * the new state. In each view a changed block drops its block entity; an EntityBlock gets a new one from
+	 * m_142194_, or keeps its own when only the state's values change. With flag 2 the server sends the block
+	 * update to the client.
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -76,22 +80,26 @@ public abstract class Level implements LevelAccessor {
 			store.blocks.remove(pos);
 		else
 			store.blocks.put(pos, state);
-		Block block = state.m_60734_();
-		if (old.m_60734_() != block)
-			store.blockEntities.remove(pos);
-		if (block instanceof EntityBlock entityBlock) {
-			BlockEntity existing = store.blockEntities.get(pos);
-			if (existing == null || !existing.m_58903_().m_155262_(state)) {
-				BlockEntity created = entityBlock.m_142194_(pos, state);
-				if (created != null)
-					store.blockEntities.put(pos, created);
-				else
-					store.blockEntities.remove(pos);
-			}
-		} else {
-			store.blockEntities.remove(pos);
-		}
+		for (Level view : store.views)
+			view.updateBlockEntity(pos, old, state);
+		if ((flags & 2) != 0)
+			m_7260_(pos, old, state, flags);
 		return true;
+	}
+
+	private void updateBlockEntity(BlockPos pos, BlockState old, BlockState state) {
+		BlockEntity existing = old.m_60734_() == state.m_60734_() ? blockEntities.get(pos) : null;
+		if (existing != null && existing.m_58903_().m_155262_(state)) {
+			existing.m_155250_(state);
+			return;
+		}
+		BlockEntity created = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
+		if (created == null) {
+			blockEntities.remove(pos);
+			return;
+		}
+		created.m_142339_(this);
+		blockEntities.put(pos, created);
 	}
 
 	/** addFreshEntity */
@@ -101,8 +109,17 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** sendBlockUpdated: both views already share the store, so there is nothing to send. */
+	/**
+	 * sendBlockUpdated: on the server, the update packet of the block entity at pos (m_58483_), if it answers
+	 * one, goes to the client's block entity there (onDataPacket).
+	 */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity source = m_7702_(pos);
+		if (f_46443_ || source == null || !(source.m_58483_() instanceof ClientboundBlockEntityDataPacket packet))
+			return;
+		for (Level view : store.views)
+			if (view.f_46443_ && view.m_7702_(pos) != null)
+				view.m_7702_(pos).onDataPacket(null, packet);
 	}
 
 	/** Stand-in helper: every entity added so far, in order (a snapshot). */
