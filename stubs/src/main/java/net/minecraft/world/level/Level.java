@@ -117,9 +117,11 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity source = m_7702_(pos);
 		if (f_46443_ || source == null || !(source.m_58483_() instanceof ClientboundBlockEntityDataPacket packet))
 			return;
-		for (Level view : store.views)
-			if (view.f_46443_ && view.m_7702_(pos) != null)
-				view.m_7702_(pos).onDataPacket(null, packet);
+		for (Level view : store.views) {
+			BlockEntity target = view.f_46443_ ? view.m_7702_(pos) : null;
+			if (target != null)
+				target.onDataPacket(null, packet);
+		}
 	}
 
 	/** Stand-in helper: every entity added so far, in order (a snapshot). */

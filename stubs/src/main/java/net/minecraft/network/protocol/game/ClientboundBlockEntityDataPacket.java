@@ -9,10 +9,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 /** A server block entity's update tag on its way to the client's block entity at the same position. */
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-	@Nullable
 	private final CompoundTag tag;
 
-	private ClientboundBlockEntityDataPacket(@Nullable CompoundTag tag) {
+	private ClientboundBlockEntityDataPacket(CompoundTag tag) {
 		this.tag = tag;
 	}
 
