@@ -12,6 +12,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 import host.Game;
+import net.belneto.network.GuiHelpMinerControllerButtonMessage;
 
 /** The help pages without other mods, reached through the buttons as the screens press them. */
 class HelpTest {
@@ -101,5 +102,14 @@ class HelpTest {
 			assertEquals(firstPage, Screens.items(g));
 			assertEquals(id + 1, menuId(g));
 		}
+	}
+
+	/** Minus reaching the server when no help page is open opens the first page, filled up to the list's end. */
+	@Test
+	void minerMinusWithNoHelpPageOpenFillsUpToTheListsEnd() {
+		Game g = Game.start(List.of());
+		GuiHelpMinerControllerButtonMessage.handleButtonAction(g.serverPlayer(), 0, 10, 64, -5);
+		assertEquals("GuiHelpMinerControllerScreen", Screens.screen(g));
+		assertEquals(36, Screens.items(g).size());
 	}
 }

@@ -296,9 +296,11 @@ public class ProcHelpMinerControllerMinusProcedure {
 			}
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpMinerController2Menu) {
 				for (int index2 = 0; index2 < (int) (z_slot); index2++) {
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							&& index2 + (z_slot) * 1 < as.size()) {
 						// The offset of 48 makes slot 0 show entry 48, the miner block of the 17th
-						// recipe. With 96 entries this loop reads entries 48–95.
+						// recipe. With 96 entries this loop reads entries 48–95; a shorter list
+						// stops at its last entry.
 						itemstack1 = as.get((int) (index2 + (z_slot) * 1));
 						itemstack1.m_41764_((int) ac.get((int) (index2 + (z_slot) * 1)));
 						((Slot) _slots.get((int) counti)).m_5852_(itemstack1);
@@ -324,7 +326,8 @@ public class ProcHelpMinerControllerMinusProcedure {
 			}
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpMinerControllerMenu) {
 				for (int index3 = 0; index3 < (int) (z_slot); index3++) {
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							&& index3 + (z_slot) * 0 < as.size()) {
 						itemstack1 = as.get((int) (index3 + (z_slot) * 0));
 						itemstack1.m_41764_((int) ac.get((int) (index3 + (z_slot) * 0)));
 						((Slot) _slots.get((int) counti)).m_5852_(itemstack1);
