@@ -288,7 +288,7 @@ public class ProcHelpCrafterMinerMinusProcedure {
             if (entity instanceof ServerPlayer _ent) {//back to page 1
                 // The menu receives x and z with a fixed y of -65. This method has no y parameter.
                 BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-                NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                NetworkHooks.openScreen(_ent, new MenuProvider() {
                     @Override
                     public Component m_5446_() {
                         return Component.m_237113_("GuiHelpCrafterMiner");
@@ -313,13 +313,13 @@ public class ProcHelpCrafterMinerMinusProcedure {
                         // put into the slot. The list is rebuilt on every call, so no earlier
                         // call's stacks are reused.
                         ItemStack _setstack = list_items.get((int) (page_0 + slots * 0));
-                        _setstack.m_41764_((int) (list_amounts.get((int) (page_0 + slots * 0))));
+                        _setstack.m_41764_(list_amounts.get((int) (page_0 + slots * 0)));
                         ((Slot) _slots.get((int) a_slot)).m_5852_(_setstack);
                         // Called after each slot is set, so every filled slot is sent, not only
                         // the last one.
                         _plr.f_36096_.m_38946_();
                     }
-                    page_0 = (int) (page_0 + 1);
+                    page_0 = page_0 + 1;
                     a_slot = a_slot + 1;
                 }
             }
@@ -330,7 +330,7 @@ public class ProcHelpCrafterMinerMinusProcedure {
         } else if (array_size > slots * 1) {//more items than one page: page 2
             if (entity instanceof ServerPlayer _ent) {
                 BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-                NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                NetworkHooks.openScreen(_ent, new MenuProvider() {
                     @Override
                     public Component m_5446_() {
                         return Component.m_237113_("GuiHelpCrafterMiner2");
@@ -353,11 +353,11 @@ public class ProcHelpCrafterMinerMinusProcedure {
                     // the page and slot counters still advance.
                     if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
                         ItemStack _setstack = list_items.get((int) (page + slots * 1));
-                        _setstack.m_41764_((int) (list_amounts.get((int) (page + slots * 1))));
+                        _setstack.m_41764_(list_amounts.get((int) (page + slots * 1)));
                         ((Slot) _slots.get((int) a_slot)).m_5852_(_setstack);
                         _plr.f_36096_.m_38946_();
                     }
-                    page = (int) (page + 1);
+                    page = page + 1;
                     a_slot = a_slot + 1;
                 }
             }
@@ -365,7 +365,7 @@ public class ProcHelpCrafterMinerMinusProcedure {
             //page 1
             if (entity instanceof ServerPlayer _ent) {
                 BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-                NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                NetworkHooks.openScreen(_ent, new MenuProvider() {
                     @Override
                     public Component m_5446_() {
                         return Component.m_237113_("GuiHelpCrafterMiner");
@@ -386,11 +386,11 @@ public class ProcHelpCrafterMinerMinusProcedure {
                 while (page < (int) slots && page + slots * 0 < array_size) {
                     if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
                         ItemStack _setstack = list_items.get((int) (page + slots * 0));
-                        _setstack.m_41764_((int) (list_amounts.get((int) (page + slots * 0))));
+                        _setstack.m_41764_(list_amounts.get((int) (page + slots * 0)));
                         ((Slot) _slots.get((int) a_slot)).m_5852_(_setstack);
                         _plr.f_36096_.m_38946_();
                     }
-                    page = (int) (page + 1);
+                    page = page + 1;
                     a_slot = a_slot + 1;
                 }
             }

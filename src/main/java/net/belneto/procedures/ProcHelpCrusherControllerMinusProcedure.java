@@ -20,7 +20,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModList;
@@ -68,7 +67,7 @@ public class ProcHelpCrusherControllerMinusProcedure {
 		if ("array".equals(("array"))) {
 			// slot runs from 0 to 119 alongside index0. Only 0 to 5, 20 to 28, 40 to 48, 60 to 65,
 			// 80 to 81 and 100 to 106 can match, and every other value adds nothing.
-			for (int index0 = 0; index0 < (int) (120); index0++) {
+			for (int index0 = 0; index0 < 120; index0++) {
 
 				// number1 is the count for item1 and is always 1. number2 is the count for item2
 				// and is 3 unless an entry overrides it. Both are reset on each pass so one

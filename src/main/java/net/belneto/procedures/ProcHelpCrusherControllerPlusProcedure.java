@@ -20,7 +20,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModList;
@@ -88,16 +87,16 @@ public class ProcHelpCrusherControllerPlusProcedure {
 					// the slot stays on the Blocks.f_50016_ marker and is dropped, so later
 					// entries move up and page contents depend on the installed mods.
 					if (slot == 3 && ModList.get().isLoaded("immersiveengineering") && "aluminum".equals("aluminum")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_aluminum")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_aluminum")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
 					}
 					if (slot == 4 && ModList.get().isLoaded("mekanism") && "tin".equals("tin")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:tin_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:tin_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
 					}
 					if (slot == 5 && ModList.get().isLoaded("thermal") && "tin".equals("tin")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
 					}
 				}
 				// A later tier only runs while ItemDrop is still the Blocks.f_50016_ marker, so a
@@ -119,31 +118,31 @@ public class ProcHelpCrusherControllerPlusProcedure {
 						ItemDropGUI = new ItemStack(Items.f_42451_);
 					}
 					if (slot == 23 && ModList.get().isLoaded("immersiveengineering") && "lead".equals("lead")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_lead")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_lead")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
 					}
 					if (slot == 24 && ModList.get().isLoaded("mekanism") && "lead".equals("lead")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:lead_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:lead_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
 					}
 					if (slot == 25 && ModList.get().isLoaded("thermal") && "lead".equals("lead")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
 					}
 					if (slot == 26 && ModList.get().isLoaded("thermal") && "apatite".equals("apatite")) {
 						outputAmount = 15;
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:apatite_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:apatite")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:apatite_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:apatite")));
 					}
 					if (slot == 27 && ModList.get().isLoaded("thermal") && "niter".equals("niter")) {
 						outputAmount = 9;
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:niter_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:niter")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:niter_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:niter")));
 					}
 					if (slot == 28 && ModList.get().isLoaded("thermal") && "sulfur".equals("sulfur")) {
 						outputAmount = 9;
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sulfur_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sulfur")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sulfur_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sulfur")));
 					}
 				}
 				if ("Tier 2".equals("Tier 2") && (ItemDrop.m_41720_() == Blocks.f_50016_.m_5456_())) {
@@ -162,29 +161,29 @@ public class ProcHelpCrusherControllerPlusProcedure {
 						ItemDropGUI = new ItemStack(Items.f_42692_);
 					}
 					if (slot == 43 && ModList.get().isLoaded("immersiveengineering") && "nickel".equals("nickel")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_nickel")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_nickel")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
 					}
 					if (slot == 44 && ModList.get().isLoaded("immersiveengineering") && "silver".equals("silver")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_silver")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_silver")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
 					}
 					if (slot == 45 && ModList.get().isLoaded("mekanism") && "fluorite".equals("fluorite")) {
 						outputAmount = 6;
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:fluorite_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:fluorite_gem")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:fluorite_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:fluorite_gem")));
 					}
 					if (slot == 46 && ModList.get().isLoaded("mekanism") && "osmium".equals("osmium")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:osmium_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:osmium_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
 					}
 					if (slot == 47 && ModList.get().isLoaded("thermal") && "nickel".equals("nickel")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
 					}
 					if (slot == 48 && ModList.get().isLoaded("thermal") && "silver".equals("silver")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
 					}
 				}
 				if ("Tier 3".equals("Tier 3") && (ItemDrop.m_41720_() == Blocks.f_50016_.m_5456_())) {
@@ -197,20 +196,20 @@ public class ProcHelpCrusherControllerPlusProcedure {
 						ItemDropGUI = new ItemStack(Items.f_42616_);
 					}
 					if (slot == 62 && ModList.get().isLoaded("immersiveengineering") && "uranium".equals("uranium")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_uranium")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ore_uranium")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
 					}
 					if (slot == 63 && ModList.get().isLoaded("mekanism") && "uranium".equals("uranium")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:uranium_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:uranium_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
 					}
 					if (slot == 64 && ModList.get().isLoaded("thermal") && "ruby".equals("ruby")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:ruby_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:ruby")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:ruby_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:ruby")));
 					}
 					if (slot == 65 && ModList.get().isLoaded("thermal") && "sapphire".equals("sapphire")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sapphire_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sapphire")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sapphire_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:sapphire")));
 					}
 				}
 				if ("Tier 4".equals("Tier 4") && (ItemDrop.m_41720_() == Blocks.f_50016_.m_5456_())) {
@@ -220,8 +219,8 @@ public class ProcHelpCrusherControllerPlusProcedure {
 						ItemDropGUI = new ItemStack(Items.f_42419_);
 					}
 					if (slot == 81 && ModList.get().isLoaded("thermal") && "cinnabar".equals("cinnabar")) {
-						ItemDrop = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:cinnabar_ore")));
-						ItemDropGUI = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:cinnabar")));
+						ItemDrop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:cinnabar_ore")));
+						ItemDropGUI = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:cinnabar")));
 					}
 				}
 				if ("Tier 5".equals("Tier 5") && (ItemDrop.m_41720_() == Blocks.f_50016_.m_5456_())) {
@@ -287,7 +286,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 				if (Array > pageSize * 1) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiHelpCrusherController2");
@@ -328,7 +327,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 				if (Array > pageSize * 2) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiHelpCrusherController3");
@@ -366,7 +365,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 				// With no help menu open, page 1 is opened and filled from the start of the list.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpCrusherController");

@@ -20,7 +20,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModList;
@@ -55,7 +54,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 			// index moves in step with index0, so each pass tests exactly one recipe number from 0
 			// to 99. Numbers with no match add nothing, so a new recipe needs an unused number
 			// below 100.
-			for (int index0 = 0; index0 < (int) (1 * 100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				if ("Tier 0".equals("Tier 0")) {
 					// Every recipe uses the same counts: 3 raw items shown against 4 smelted
 					// items. For example, copper gives the entries [raw ×3, smelted ×4].
@@ -76,16 +75,16 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 					// Mod-provided items are looked up only when that mod is loaded, so the number
 					// of collected pairs depends on which mods are installed.
 					if (index == 2 && ModList.get().isLoaded("immersiveengineering") && "aluminum".equals("aluminum")) {
-						item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum"))));
-						item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_aluminum"))));
+						item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
+						item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_aluminum")));
 					}
 					if (index == 3 && ModList.get().isLoaded("mekanism") && "tin".equals("tin")) {
-						item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin"))));
-						item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_tin"))));
+						item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
+						item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_tin")));
 					}
 					if (index == 4 && ModList.get().isLoaded("thermal") && "tin".equals("tin")) {
-						item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin"))));
-						item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ingot"))));
+						item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
+						item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ingot")));
 					}
 				}
 
@@ -94,16 +93,16 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 					// first match for an index wins.
 					if ((item_slot_raw.m_41720_() == Blocks.f_50016_.m_5456_())) {
 						if (index == 20 && ModList.get().isLoaded("immersiveengineering") && "lead".equals("lead")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead")));
 						}
 						if (index == 21 && ModList.get().isLoaded("mekanism") && "lead".equals("lead")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_lead"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_lead")));
 						}
 						if (index == 22 && ModList.get().isLoaded("thermal") && "lead".equals("lead")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ingot"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ingot")));
 						}
 					}
 				}
@@ -115,24 +114,24 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 							item_slot_smelted = new ItemStack(Items.f_42417_);
 						}
 						if (index == 41 && ModList.get().isLoaded("immersiveengineering") && "nickel".equals("nickel")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_nickel"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_nickel")));
 						}
 						if (index == 42 && ModList.get().isLoaded("immersiveengineering") && "silver".equals("silver")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_silver"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_silver")));
 						}
 						if (index == 43 && ModList.get().isLoaded("mekanism") && "osmium".equals("osmium")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium")));
 						}
 						if (index == 44 && ModList.get().isLoaded("thermal") && "nickel".equals("nickel")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ingot"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ingot")));
 						}
 						if (index == 45 && ModList.get().isLoaded("thermal") && "silver".equals("silver")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ingot"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ingot")));
 						}
 					}
 				}
@@ -140,12 +139,12 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 				if ("Tier 3".equals("Tier 3")) {
 					if ((item_slot_raw.m_41720_() == Blocks.f_50016_.m_5456_())) {
 						if (index == 60 && ModList.get().isLoaded("immersiveengineering") && "uranium".equals("uranium")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium")));
 						}
 						if (index == 61 && ModList.get().isLoaded("mekanism") && "uranium".equals("uranium")) {
-							item_slot_raw = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium"))));
-							item_slot_smelted = new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_uranium"))));
+							item_slot_raw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
+							item_slot_smelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_uranium")));
 						}
 					}
 				}
@@ -172,7 +171,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 				// Only x and z come from the caller; y is fixed at -65 for the position sent with
 				// the menu.
 				BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("GuiHelpOreSmelterController");
@@ -206,7 +205,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 		} else if (tempTableSize > slotcount * 1.0) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("GuiHelpOreSmelterController2");
@@ -233,7 +232,7 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 			// Neither page is open and all entries fit in 32 slots, so page one opens.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("GuiHelpOreSmelterController");

@@ -167,7 +167,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 						// The method takes no y, so the screen position uses a fixed y of -65 and
 						// only x and z come from the caller.
 						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiHelpOreSmelterController2");
@@ -204,7 +204,7 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpOreSmelterController");

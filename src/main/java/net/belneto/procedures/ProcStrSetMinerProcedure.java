@@ -13,7 +13,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -98,11 +97,11 @@ public class ProcStrSetMinerProcedure {
 								case 1 -> switch ((int) DX) {
 									case 0 -> switch ((int) DZ) {
 										case 0 -> block;
-										default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+										default -> MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get().m_49966_();
 									};
-									default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+									default -> MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get().m_49966_();
 								};
-								default -> ((Block) MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get()).m_49966_();
+								default -> MmMiningModBlocks.BLOCK_STRUCTURE_BLOCK.get().m_49966_();
 							};
 							// Layer 0 places the controller and the controller system, rotated
 							// with direction. NORTH puts the controller at (DX,DZ) = (-1,-1) and
@@ -111,27 +110,27 @@ public class ProcStrSetMinerProcedure {
 							if (DY == 0) {
 								if (direction == Direction.NORTH) {
 									if (DX == -1 && DZ == -1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get().m_49966_();
 									} else if (DX == 0 && DZ == 1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									}
 								} else if (direction == Direction.SOUTH) {
 									if (DX == 1 && DZ == 1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get().m_49966_();
 									} else if (DX == 0 && DZ == -1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									}
 								} else if (direction == Direction.WEST) {
 									if (DX == -1 && DZ == 1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get().m_49966_();
 									} else if (DX == 1 && DZ == 0) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									}
 								} else if (direction == Direction.EAST) {
 									if (DX == 1 && DZ == -1) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_MINER_CONTROLLER.get().m_49966_();
 									} else if (DX == -1 && DZ == 0) {
-										blockShape = ((Block) MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get()).m_49966_();
+										blockShape = MmMiningModBlocks.BLOCK_CONTROLLER_SYSTEM.get().m_49966_();
 									}
 								}
 							}

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -84,13 +83,13 @@ public class ProcStrSetMiningMachineTunnelProcedure {
       // count as an obstruction.
       world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
       // Pass DT == 0 checks the footprint for obstructions; pass DT == 1 places the structure
-      for (int index0 = 0; index0 < (int) (2); index0++) {
+      for (int index0 = 0; index0 < 2; index0++) {
         DY = 0;
-        for (int index1 = 0; index1 < (int) (2); index1++) {
+        for (int index1 = 0; index1 < 2; index1++) {
           DX = -1;
-          for (int index2 = 0; index2 < (int) (3); index2++) {
+          for (int index2 = 0; index2 < 3; index2++) {
             DZ = -1;
-            for (int index3 = 0; index3 < (int) (3); index3++) {
+            for (int index3 = 0; index3 < 3; index3++) {
               blockShape = Blocks.f_50016_.m_49966_();
               // The placed block moves up one cell to the top centre. Placed at (10, 64, 20), it
               // ends at (10, 65, 20).
