@@ -38,124 +38,122 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 		if (entity == null)
 			return;
 		double slots = 0;
-		double V1 = 0;
-		double V2 = 0;
-		double V0 = 0;
-		double time = 0;
+		double smeltedCount = 0;
+		double index = 0;
+		double requiredCount = 0;
 		double arraySize = 0;
-		ItemStack cube = ItemStack.f_41583_;
-		ItemStack cubeSide = ItemStack.f_41583_;
-		ItemStack cubeBottom = ItemStack.f_41583_;
+		ItemStack itemRaw = ItemStack.f_41583_;
+		ItemStack itemSmelted = ItemStack.f_41583_;
 		boolean stop = false;
 		// Page size is counted in list entries, not recipes. Each recipe takes two entries, so a
 		// page holds 16 pairs.
 		slots = 32;
 		List<ItemStack> items = new ArrayList<>();
-		List<Integer> stats = new ArrayList<>();
+		List<Integer> counts = new ArrayList<>();
 		if (("array").equals("array")) {
-			// V0 runs from 0 to 99 and acts as the recipe id. Only the ids matched below yield a
+			// index runs from 0 to 99 and acts as the recipe id. Only the ids matched below yield a
 			// pair; the tiers use bands starting at 0, 20, 40 and 60. Ids whose mod is not loaded
 			// add nothing, so later pairs shift forward and page breaks move.
 			for (int index0 = 0; index0 < 100; index0++) {
 				// Reset on every pass. These values become the counts shown on the raw ore and the
 				// ingot.
-				time = 3;
-				V1 = 4;
-				cube = new ItemStack(Blocks.f_50016_);
-				cubeSide = new ItemStack(Blocks.f_50016_);
+				requiredCount = 3;
+				smeltedCount = 4;
+				itemRaw = new ItemStack(Blocks.f_50016_);
+				itemSmelted = new ItemStack(Blocks.f_50016_);
 				if (("Tier 0").equals("Tier 0")) {
-					if (V0 == 0 && ("copper").equals("copper")) {
-						cube = new ItemStack(Items.f_151051_);
-						cubeSide = new ItemStack(Items.f_151052_);
+					if (index == 0 && ("copper").equals("copper")) {
+						itemRaw = new ItemStack(Items.f_151051_);
+						itemSmelted = new ItemStack(Items.f_151052_);
 					}
-					if (V0 == 1 && ("iron").equals("iron")) {
-						cube = new ItemStack(Items.f_151050_);
-						cubeSide = new ItemStack(Items.f_42416_);
+					if (index == 1 && ("iron").equals("iron")) {
+						itemRaw = new ItemStack(Items.f_151050_);
+						itemSmelted = new ItemStack(Items.f_42416_);
 					}
-					if (V0 == 2 && ModList.get().isLoaded("immersiveengineering") && ("aluminum").equals("aluminum")) {
-						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
-						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_aluminum")));
+					if (index == 2 && ModList.get().isLoaded("immersiveengineering") && ("aluminum").equals("aluminum")) {
+						itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_aluminum")));
+						itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_aluminum")));
 					}
-					if (V0 == 3 && ModList.get().isLoaded("mekanism") && ("tin").equals("tin")) {
-						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
-						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_tin")));
+					if (index == 3 && ModList.get().isLoaded("mekanism") && ("tin").equals("tin")) {
+						itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_tin")));
+						itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_tin")));
 					}
-					if (V0 == 4 && ModList.get().isLoaded("thermal") && ("tin").equals("tin")) {
-						cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
-						cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ingot")));
+					if (index == 4 && ModList.get().isLoaded("thermal") && ("tin").equals("tin")) {
+						itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_tin")));
+						itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:tin_ingot")));
 					}
 				}
 				if (("Tier 1").equals("Tier 1")) {
-					// Fills cube only when no earlier tier matched this id.
-					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
-						if (V0 == 20 && ModList.get().isLoaded("immersiveengineering") && ("lead").equals("lead")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead")));
+					// Fills itemRaw only when no earlier tier matched this id.
+					if (itemRaw.m_41720_() == Blocks.f_50016_.m_5456_()) {
+						if (index == 20 && ModList.get().isLoaded("immersiveengineering") && ("lead").equals("lead")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_lead")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_lead")));
 						}
-						if (V0 == 21 && ModList.get().isLoaded("mekanism") && ("lead").equals("lead")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_lead")));
+						if (index == 21 && ModList.get().isLoaded("mekanism") && ("lead").equals("lead")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_lead")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_lead")));
 						}
-						if (V0 == 22 && ModList.get().isLoaded("thermal") && ("lead").equals("lead")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ingot")));
+						if (index == 22 && ModList.get().isLoaded("thermal") && ("lead").equals("lead")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_lead")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:lead_ingot")));
 						}
 					}
 				}
 				if (("Tier 2").equals("Tier 2")) {
-					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
-						if (V0 == 40 && ("gold").equals("gold")) {
-							cube = new ItemStack(Items.f_151053_);
-							cubeSide = new ItemStack(Items.f_42417_);
+					if (itemRaw.m_41720_() == Blocks.f_50016_.m_5456_()) {
+						if (index == 40 && ("gold").equals("gold")) {
+							itemRaw = new ItemStack(Items.f_151053_);
+							itemSmelted = new ItemStack(Items.f_42417_);
 						}
-						if (V0 == 41 && ModList.get().isLoaded("immersiveengineering") && ("nickel").equals("nickel")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_nickel")));
+						if (index == 41 && ModList.get().isLoaded("immersiveengineering") && ("nickel").equals("nickel")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_nickel")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_nickel")));
 						}
-						if (V0 == 42 && ModList.get().isLoaded("immersiveengineering") && ("silver").equals("silver")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_silver")));
+						if (index == 42 && ModList.get().isLoaded("immersiveengineering") && ("silver").equals("silver")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_silver")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_silver")));
 						}
-						if (V0 == 43 && ModList.get().isLoaded("mekanism") && ("osmium").equals("osmium")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium")));
+						if (index == 43 && ModList.get().isLoaded("mekanism") && ("osmium").equals("osmium")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_osmium")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_osmium")));
 						}
-						if (V0 == 44 && ModList.get().isLoaded("thermal") && ("nickel").equals("nickel")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ingot")));
+						if (index == 44 && ModList.get().isLoaded("thermal") && ("nickel").equals("nickel")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_nickel")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:nickel_ingot")));
 						}
-						if (V0 == 45 && ModList.get().isLoaded("thermal") && ("silver").equals("silver")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ingot")));
+						if (index == 45 && ModList.get().isLoaded("thermal") && ("silver").equals("silver")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:raw_silver")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thermal:silver_ingot")));
 						}
 					}
 				}
 				if (("Tier 3").equals("Tier 3")) {
-					if (cube.m_41720_() == Blocks.f_50016_.m_5456_()) {
-						if (V0 == 60 && ModList.get().isLoaded("immersiveengineering") && ("uranium").equals("uranium")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium")));
+					if (itemRaw.m_41720_() == Blocks.f_50016_.m_5456_()) {
+						if (index == 60 && ModList.get().isLoaded("immersiveengineering") && ("uranium").equals("uranium")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:raw_uranium")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("immersiveengineering:ingot_uranium")));
 						}
-						if (V0 == 61 && ModList.get().isLoaded("mekanism") && ("uranium").equals("uranium")) {
-							cube = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
-							cubeSide = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_uranium")));
+						if (index == 61 && ModList.get().isLoaded("mekanism") && ("uranium").equals("uranium")) {
+							itemRaw = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:raw_uranium")));
+							itemSmelted = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mekanism:ingot_uranium")));
 						}
 					}
 				}
-				// items and stats stay parallel: stats entry i is the count shown for items entry
-				// i. Raw ore sits at even indexes and ingots at odd ones. With time 3 and V1 4,
-				// raw ore shows 3 and the ingot shows 4.
-				if (cube.m_41720_() != Blocks.f_50016_.m_5456_()) {
-					items.add(cube);
-					items.add(cubeSide);
-					stats.add((int) time);
-					stats.add((int) V1);
+				// items and counts stay parallel: counts entry i is the count shown for items entry
+				// i. Raw ore sits at even indexes and ingots at odd ones. With requiredCount 3 and
+				// smeltedCount 4, raw ore shows 3 and the ingot shows 4.
+				if (itemRaw.m_41720_() != Blocks.f_50016_.m_5456_()) {
+					items.add(itemRaw);
+					items.add(itemSmelted);
+					counts.add((int) requiredCount);
+					counts.add((int) smeltedCount);
 				}
-				V0 = V0 + 1;
+				index = index + 1;
 			}
 			arraySize = items.size();
-			// From here on, V0 is the slot index, so it must be 0 before either fill loop.
-			V0 = 0;
+			// From here on, index is the slot index, so it must be 0 before either fill loop.
+			index = 0;
 		}
 		if (("gui").equals("gui")) {
 			if (entity instanceof Player _plrFirstMenu && _plrFirstMenu.f_36096_ instanceof GuiHelpOreSmelterControllerMenu) {
@@ -183,17 +181,17 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 					// nothing was opened, so the fill runs only if page two was already open.
 					if (entity instanceof Player _plrSecondPage && _plrSecondPage.f_36096_ instanceof GuiHelpOreSmelterController2Menu) {
 						for (int index1 = 0; index1 < (int) (slots); index1++) {
-							// Slot V0 receives entry index1 + 32. V0 counts up even when the entry
-							// is past the end of the list, so slot i always pairs with entry i +
-							// 32 and slots beyond the list stay untouched.
+							// Slot index receives entry index1 + 32. index counts up even when the
+							// entry is past the end of the list, so slot i always pairs with entry
+							// i + 32 and slots beyond the list stay untouched.
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 									&& index1 + slots * 1 < items.size()) {
 								ItemStack _setstack = items.get((int) (index1 + slots * 1));
-								_setstack.m_41764_(stats.get((int) (index1 + slots * 1)));
-								((Slot) _slots.get((int) V0)).m_5852_(_setstack);
+								_setstack.m_41764_(counts.get((int) (index1 + slots * 1)));
+								((Slot) _slots.get((int) index)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
-							V0 = V0 + 1;
+							index = index + 1;
 						}
 					}
 				} else {
@@ -221,16 +219,16 @@ public class ProcHelpOreSmelterControllerPlusProcedure {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								&& index2 + slots * 0 < items.size()) {
 							ItemStack _setstack = items.get((int) (index2 + slots * 0));
-							_setstack.m_41764_(stats.get((int) (index2 + slots * 0)));
-							((Slot) _slots.get((int) V0)).m_5852_(_setstack);
+							_setstack.m_41764_(counts.get((int) (index2 + slots * 0)));
+							((Slot) _slots.get((int) index)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}
-						V0 = V0 + 1;
+						index = index + 1;
 					}
 				}
 			}
 			if (stop == true) {
-				V0 = 0;
+				index = 0;
 			}
 		}
 	}
