@@ -44,13 +44,11 @@ public class ProcHelpCrusherControllerMinusProcedure {
 
 		ItemStack item2 = ItemStack.f_41583_;
 		ItemStack item1 = ItemStack.f_41583_;
-		ItemStack item3 = ItemStack.f_41583_;
 
 		double slots = 0;
 		double number1 = 0;
 		double number2 = 0;
 		double slot = 0;
-		double number3 = 0;
 		double arraySize = 0;
 
 		// Entries per page. Page p shows list indices p*32 to p*32+31, so the three menus can show

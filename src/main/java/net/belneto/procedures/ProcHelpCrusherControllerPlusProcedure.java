@@ -45,8 +45,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 		double inputAmount = 0;
 		double outputAmount = 0;
 		double slot = 0;
-		double counter = 0;
-		double Array = 0;
+		double arraySize = 0;
 		ItemStack ItemDrop = ItemStack.f_41583_;
 		ItemStack ItemDropGUI = ItemStack.f_41583_;
 		ItemStack ItemInput = ItemStack.f_41583_;
@@ -272,7 +271,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 			}
 			// With every listed mod loaded there are 39 recipes, or 78 entries, filling pages of
 			// 32, 32 and 14. With none loaded there are 19 recipes, or 38 entries, on two pages.
-			Array = ItemStackList.size();
+			arraySize = ItemStackList.size();
 			// From here on slot is the target slot index in the opened menu, so it must start
 			// again at 0.
 			slot = 0;
@@ -283,7 +282,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 			if (entity instanceof Player _plr14 && _plr14.f_36096_ instanceof GuiHelpCrusherControllerMenu) {
 				// Page 2 opens only when there are more than 32 entries, which means at least 17
 				// recipes. Otherwise no new menu is opened.
-				if (Array > pageSize * 1) {
+				if (arraySize > pageSize * 1) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 						NetworkHooks.openScreen(_ent, new MenuProvider() {
@@ -324,7 +323,7 @@ public class ProcHelpCrusherControllerPlusProcedure {
 			} else if (entity instanceof Player _plr35 && _plr35.f_36096_ instanceof GuiHelpCrusherController2Menu) {
 				// Page 3 needs more than 64 entries, at least 33 recipes, which the listed vanilla
 				// recipes alone never reach.
-				if (Array > pageSize * 2) {
+				if (arraySize > pageSize * 2) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 						NetworkHooks.openScreen(_ent, new MenuProvider() {

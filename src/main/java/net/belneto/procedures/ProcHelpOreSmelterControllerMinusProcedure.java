@@ -39,12 +39,10 @@ public class ProcHelpOreSmelterControllerMinusProcedure {
 			return;
 		ItemStack item_slot_raw = ItemStack.f_41583_;
 		ItemStack item_slot_smelted = ItemStack.f_41583_;
-		ItemStack item_slot_empty = ItemStack.f_41583_;
 		double slotcount = 0;
 		double requiredcount = 0;
 		double smeltedcount = 0;
 		double index = 0;
-		double tempEmptySize = 0;
 		double tempTableSize = 0;
 		slotcount = 32;
 		List<ItemStack> tempTable = new ArrayList<>();
