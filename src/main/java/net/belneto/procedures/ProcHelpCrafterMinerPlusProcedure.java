@@ -301,7 +301,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 								ItemStack _setstack = (listItems.get((int) (index2 + slots * 1)));
 								// This sets the count on the stack held in the list. For example,
 								// the coal entry's item0 becomes a stack of 20.
-								_setstack.m_41764_((int) (listNumbers.get((int) (index2 + slots * 1))));
+								_setstack.m_41764_(listNumbers.get((int) (index2 + slots * 1)));
 								((Slot) _slots.get((int) (slot))).m_5852_(_setstack);
 								// Changes are sent to the client after each slot so the page shows
 								// the new stacks.
@@ -340,7 +340,7 @@ public class ProcHelpCrafterMinerPlusProcedure {
 							if (entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 									&& index3 + slots * 0 < listItems.size()) {
 								ItemStack _setstack = (listItems.get((int) (index3 + slots * 0)));
-								_setstack.m_41764_((int) (listNumbers.get((int) (index3 + slots * 0))));
+								_setstack.m_41764_(listNumbers.get((int) (index3 + slots * 0)));
 								((Slot) _slots.get((int) (slot))).m_5852_(_setstack);
 								_plr2.f_36096_.m_38946_();
 							}

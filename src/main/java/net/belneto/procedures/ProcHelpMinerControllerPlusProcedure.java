@@ -356,7 +356,7 @@ public class ProcHelpMinerControllerPlusProcedure {
 									if ((_current.get() instanceof Map _slots)) {
 										// Store the number of items in the stack
 										listItems.get((int) (index1 + slots * 1))
-												.m_41764_((int) listNumbers.get((int) (index1 + slots * 1)));
+												.m_41764_(listNumbers.get((int) (index1 + slots * 1)));
 										((Slot) _slots.get((int) slot))
 												.m_5852_(listItems.get((int) (index1 + slots * 1)));
 										_player2.f_36096_.m_38946_();
@@ -402,7 +402,7 @@ public class ProcHelpMinerControllerPlusProcedure {
 									if ((_current.get() instanceof Map _slots)) {
 										// Store the number of items in the stack
 										listItems.get((int) (index2 + slots * 0))
-												.m_41764_((int) listNumbers.get((int) (index2 + slots * 0)));
+												.m_41764_(listNumbers.get((int) (index2 + slots * 0)));
 										((Slot) _slots.get((int) slot))
 												.m_5852_(listItems.get((int) (index2 + slots * 0)));
 										_player2.f_36096_.m_38946_();
